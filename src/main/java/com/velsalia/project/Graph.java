@@ -37,6 +37,7 @@ public class Graph extends AppCompatActivity {
         series.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
         series.setSpacing(20);
         series.setDrawValuesOnTop(true);
+        series.setValuesOnTopColor(ContextCompat.getColor(this, R.color.colorAccent));
 
         Graph.addSeries(series);
         Graph.setTitle("Орієнтовний графік");

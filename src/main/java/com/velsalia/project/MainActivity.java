@@ -479,11 +479,11 @@ public class MainActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Each time the box is checked, a fresh listener for the IT group replaces the old
                 // one, so at most one is ever attached. Until the box is first checked, the IT
-                // group has no listener and its clicks change nothing.
+                // group has no listener and its clicks are counted only once the box is ticked.
                 if (checkBox_IT.isChecked()) {
-                    // Checking the box alone counts the standard load of 3 hours, before any level
-                    // is picked.
-                    IT_Hours = 3.0f;
+                    // Checking the box counts the level already picked in the group, or the
+                    // standard load of 3 hours when none is.
+                    IT_Hours = IT.getCheckedRadioButtonId() == R.id.ITPro ? 5.0f : 3.0f;
 
                     IT.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
@@ -543,9 +543,9 @@ public class MainActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // This works the same way as the IT box. Each check attaches a new Tech group
                 // listener in place of the previous one. Before the first check, Tech clicks are
-                // ignored.
+                // counted only once the box is ticked.
                 if (checkBox_Tech.isChecked()) {
-                    Tech_Hours = 3.0f;
+                    Tech_Hours = Tech.getCheckedRadioButtonId() == R.id.TechPro ? 5.0f : 3.0f;
 
                     Tech.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
@@ -599,10 +599,10 @@ public class MainActivity extends AppCompatActivity {
         checkBox_Art.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // Art follows the IT and Tech pattern: a checked box counts 3 hours, and only then
-                // are level choices heard.
+                // Art follows the IT and Tech pattern: a checked box counts its picked level, or 3
+                // hours, and only then are level choices heard.
                 if (checkBox_Art.isChecked()) {
-                    Art_Hours = 3.0f;
+                    Art_Hours = Art.getCheckedRadioButtonId() == R.id.ArtPro ? 5.0f : 3.0f;
 
                     Art.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override

@@ -123,7 +123,7 @@ public class MainActivityTest {
         assertLabel("26.0", BLACK);
 
         click(R.id.checkBox_IT);
-        assertLabel("29.0", BLACK);
+        assertLabel("31.0", BLACK);
         click(R.id.ITSt);
         assertLabel("29.0", BLACK);
         click(R.id.ITPro);
@@ -147,6 +147,9 @@ public class MainActivityTest {
         assertLabel("29.0", BLACK);
         click(R.id.ArtPro);
         assertLabel("31.0", BLACK);
+        click(R.id.TechPro);
+        click(R.id.checkBox_Tech);
+        assertLabel("36.0", RED);
     }
 
     @Test

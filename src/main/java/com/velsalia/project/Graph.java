@@ -19,8 +19,8 @@ public class Graph extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_graph);
-        Button Home = (Button)findViewById(R.id.home);
-        GraphView Graph = (GraphView)findViewById(R.id.Graph);
+        Button Home = findViewById(R.id.home);
+        GraphView Graph = findViewById(R.id.Graph);
         // one label per bar, including the trailing empty bar
         final String[] XAxis = {"Фізика","Математика","Електро- та \nрадіотехніка","Техніка","Хімія","Біологія","Медицина","Географія","Історія","Філологія","Мистецтво","Педагогіка","Психологія, \nфілософія","Бізнес","Сфера \nобслуговувуння","Військова \nсправа","Спорт",""};
         // Values arrive as intent extras in the same order as XAxis; a missing extra reads as 0.

@@ -25,14 +25,14 @@ public class Graph extends AppCompatActivity {
         final String[] XAxis = {"Фізика","Математика","Електро- та \nрадіотехніка","Техніка","Хімія","Біологія","Медицина","Географія","Історія","Філологія","Мистецтво","Педагогіка","Психологія, \nфілософія","Бізнес","Сфера \nобслуговувуння","Військова \nсправа","Спорт",""};
         // Values arrive as intent extras in the same order as XAxis; a missing extra reads as 0.
         // The trailing 0 pairs with the empty last label.
-        int[] PHL = new int[]{getIntent().getIntExtra("PH",0),getIntent().getIntExtra("MT",0),getIntent().getIntExtra("ERT",0),getIntent().getIntExtra("TH",0),getIntent().getIntExtra("CH",0),getIntent().getIntExtra("BL",0),
+        int[] Scores = new int[]{getIntent().getIntExtra("PH",0),getIntent().getIntExtra("MT",0),getIntent().getIntExtra("ERT",0),getIntent().getIntExtra("TH",0),getIntent().getIntExtra("CH",0),getIntent().getIntExtra("BL",0),
                 getIntent().getIntExtra("MD",0),getIntent().getIntExtra("GG",0),getIntent().getIntExtra("HS",0),getIntent().getIntExtra("PHL",0),getIntent().getIntExtra("AR",0),getIntent().getIntExtra("PD",0),
                 getIntent().getIntExtra("PS",0),getIntent().getIntExtra("BS",0),getIntent().getIntExtra("SR",0),getIntent().getIntExtra("ML",0),getIntent().getIntExtra("SP",0),0};
         BarGraphSeries<DataPoint> series = new BarGraphSeries<>();
         for(int i=0;i<18;i++){
             // Each bar goes at x = i*2, leaving a gap of one unit between bars; the last bar lands
             // at x=34. maxDataPoints of 18 keeps all eighteen points.
-            series.appendData(new DataPoint(i*2,PHL[i]),true,18);
+            series.appendData(new DataPoint(i*2,Scores[i]),true,18);
         }
         series.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
         series.setSpacing(20);

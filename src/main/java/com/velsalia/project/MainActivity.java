@@ -98,8 +98,8 @@ public class MainActivity extends AppCompatActivity {
         Home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intentAbout = new Intent(MainActivity.this, home_screen.class);
-                startActivity(intentAbout);
+                Intent intent = new Intent(MainActivity.this, home_screen.class);
+                startActivity(intent);
             }
         });
 
